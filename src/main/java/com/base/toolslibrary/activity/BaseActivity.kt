@@ -1,0 +1,5 @@
+package com.base.toolslibrary.activity
+
+import android.app.Activity
+
+open class BaseActivity : Activity()
