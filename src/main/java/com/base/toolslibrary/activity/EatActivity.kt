@@ -32,7 +32,7 @@ class EatActivity : BaseActivity() {
         setContentView(getBinding.root)
 
         if (intent != null) {
-            value = intent.getStringExtra(EXTRA_KEY).toString()
+            value = intent.getStringExtra(EXTRA_KEY) ?: ""
         }
 
         loadWebView()
