@@ -62,7 +62,7 @@ class PremissDialog : Dialog {
     }
 
 
-    private fun handleAgreeClick(v: View): Unit {
+    private fun handleAgreeClick(v: View) {
         // The callback runs before dismiss(), so the dismiss handler always comes after it. With
         // no listener set, the button only closes the dialog.
         listener?.onAgree()
@@ -70,7 +70,7 @@ class PremissDialog : Dialog {
     }
 
 
-    private fun handleCancelClick(v: View): Unit {
+    private fun handleCancelClick(v: View) {
         listener?.onCancel()
         dismiss()
     }
@@ -79,7 +79,7 @@ class PremissDialog : Dialog {
     /**
      * Runs on every dismissal, whether from agree, cancel or back.
      */
-    private fun handleDismiss(di: DialogInterface): Unit {
+    private fun handleDismiss(di: DialogInterface) {
         if (finishOnDismiss) {
             // The context must be an Activity whenever finishOnDismiss is true, or this cast
             // throws ClassCastException.
