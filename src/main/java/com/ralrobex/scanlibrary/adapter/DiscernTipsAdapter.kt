@@ -56,9 +56,7 @@ class DiscernTipsAdapter(val context: Context, val dataList: ArrayList<DiscernIn
                 parent,
                 false
             )
-        // This cast holds because the layout inflated above is discern_item_layout.
-        val view: View = (discernItemLayoutBinding as DiscernItemLayoutBinding).root
-        return Holder(view)
+        return Holder(discernItemLayoutBinding.root)
     }
 
     class Holder(itemView: View) : RecyclerView.ViewHolder(itemView)
